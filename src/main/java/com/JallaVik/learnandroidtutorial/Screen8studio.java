@@ -1,0 +1,32 @@
+package com.JallaVik.learnandroidtutorial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Lesson screen. It goes back to the menu through its Main button.
+ */
+public class Screen8studio extends Activity {
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.screen8studio);
+		
+		//Listener for buttonMainScr8studio
+		Button btnMainScr8studio = (Button)findViewById(R.id.buttonMainScr8studio);
+		btnMainScr8studio.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				Intent openScreen2Sc8studio = new Intent(getApplicationContext(), Screen2.class);
+				startActivity(openScreen2Sc8studio);
+				finish();
+			}
+		});
+	}
+	
+}

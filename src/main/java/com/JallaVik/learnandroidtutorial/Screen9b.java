@@ -1,0 +1,32 @@
+package com.JallaVik.learnandroidtutorial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Lesson screen. It goes back to the menu through its Main button.
+ */
+public class Screen9b extends Activity {
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.screen9b);
+		
+		//Listener for buttonMainScr9b
+		Button btnMainScr9b = (Button)findViewById(R.id.buttonMainScr9b);
+		btnMainScr9b.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				Intent openScreen2Sc9beclip = new Intent(getApplicationContext(), Screen2.class);
+				startActivity(openScreen2Sc9beclip);
+				finish();
+			}
+		});
+	}
+	
+}
