@@ -26,8 +26,7 @@ public class ExitTest {
 	static final Class<?>[] SCREENS = { Screen1.class, Screen2.class, Screen3.class, Screen4.class, Screen5.class };
 
 	static AlertDialog exit(Activity screen) {
-		String number = screen.getClass().getSimpleName().substring("Screen".length());
-		screen.findViewById(NavigationTest.id(screen, "buttonExitSc" + number)).performClick();
+		screen.findViewById(NavigationTest.id(screen, "buttonExitSc")).performClick();
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 

@@ -51,8 +51,10 @@ public class NavigationTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	static int id(Activity activity, String name) {
-		return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+	/** The id of the screen's own button: the prefix followed by what its class name has after "Screen". */
+	static int id(Activity screen, String prefix) {
+		String name = prefix + screen.getClass().getSimpleName().substring("Screen".length());
+		return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
 	}
 
 	@Test
@@ -111,8 +113,7 @@ public class NavigationTest {
 	public void mainButtonOfEachLessonOpensMenu() {
 		for (Class<?> screen : LESSONS) {
 			Activity lesson = start(screen);
-			String main = "buttonMainScr" + screen.getSimpleName().substring("Screen".length());
-			assertEquals(Screen2.class.getName(), click(lesson, id(lesson, main)).getComponent().getClassName());
+			assertEquals(Screen2.class.getName(), click(lesson, id(lesson, "buttonMainScr")).getComponent().getClassName());
 			assertTrue(lesson.isFinishing());
 		}
 	}
