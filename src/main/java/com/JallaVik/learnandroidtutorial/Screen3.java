@@ -48,8 +48,8 @@ public class Screen3 extends Activity {
 		});
 		
 		//The id "buttonExitSc3" is in the "screen3.xml" resource in the "android:id" value
-		Button btnExitScr2 = (Button) findViewById(R.id.buttonExitSc3);
-		btnExitScr2.setOnClickListener(new View.OnClickListener() 
+		Button btnExitScr3 = (Button) findViewById(R.id.buttonExitSc3);
+		btnExitScr3.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
 			public void onClick(View v) 

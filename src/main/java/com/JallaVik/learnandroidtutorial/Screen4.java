@@ -34,7 +34,7 @@ public class Screen4 extends Activity {
 	    // mInterstitialAd, which only getAd assigns.
 	    getAd(); //after loading the banner ad, prepare the interstitial ad.
 	    
-		//Listener for ButtonMainScr4
+		//Listener for buttonMainScr4
 		Button btnMainScr4 = (Button)findViewById(R.id.buttonMainScr4);
 		btnMainScr4.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -48,8 +48,8 @@ public class Screen4 extends Activity {
 		});
 		
 		//The id "buttonExitSc4" is in the "screen4.xml" resource in the "android:id" value
-		Button btnExitScr2 = (Button) findViewById(R.id.buttonExitSc4);
-		btnExitScr2.setOnClickListener(new View.OnClickListener() 
+		Button btnExitScr4 = (Button) findViewById(R.id.buttonExitSc4);
+		btnExitScr4.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
 			public void onClick(View v) 

@@ -34,7 +34,7 @@ public class Screen5 extends Activity {
 	    // mInterstitialAd, which only getAd assigns.
 	    getAd(); //after loading the banner ad, prepare the interstitial ad.
 	    
-		//Listener for ButtonMainScr5
+		//Listener for buttonMainScr5
 		Button btnMainScr5 = (Button)findViewById(R.id.buttonMainScr5);
 		btnMainScr5.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -48,8 +48,8 @@ public class Screen5 extends Activity {
 		});
 		
 		//The id "buttonExitSc5" is in the "screen5.xml" resource in the "android:id" value
-		Button btnExitScr2 = (Button) findViewById(R.id.buttonExitSc5);
-		btnExitScr2.setOnClickListener(new View.OnClickListener() 
+		Button btnExitScr5 = (Button) findViewById(R.id.buttonExitSc5);
+		btnExitScr5.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
 			public void onClick(View v) 
